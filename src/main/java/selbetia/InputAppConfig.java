@@ -271,7 +271,7 @@ public interface InputAppConfig {
          */
         private Boolean multiple;
 
-        @JsonProperty("{module_name}")
+        @JsonProperty("module_name")
         private String moduleName;
 
         private String title;

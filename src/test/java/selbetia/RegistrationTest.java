@@ -64,7 +64,7 @@ class RegistrationTest
 	void lineInAppRequestReadsItsJsonPropertyNames() throws Exception
 	{
 		LineINAppRequestDTO app = mapper.readValue("""
-				{"{module_name}": "Line IN module", "multiple": true, "title": "T",
+				{"module_name": "Line IN module", "multiple": true, "title": "T",
 				 "subject_key": "K", "table_header": ["a", "b"], "department_type": "FINISHING"}
 				""", LineINAppRequestDTO.class);
 		assertEquals("Line IN module", app.getModuleName());
